@@ -1,0 +1,11 @@
+// Stand-in for Google Play Games services.
+package com.google.android.gms.games;
+
+import com.google.android.gms.games.achievement.Achievements;
+import com.google.android.gms.games.leaderboard.Leaderboards;
+
+public class Games
+{
+	public static final Leaderboards Leaderboards = new Leaderboards();
+	public static final Achievements Achievements = new Achievements();
+}

@@ -98,7 +98,9 @@ public class GPGHelper
     
 	static void reportScore(final String leaderboardID, final int score) 
     { 
-    	Games.Leaderboards.submitScore(AppActivity.sharedAppActivity.mHelper.getApiClient(), leaderboardID, score); 
+    	if (GPGHelper.isSignedIn()) {
+    		Games.Leaderboards.submitScore(AppActivity.sharedAppActivity.mHelper.getApiClient(), leaderboardID, score); 
+    	}
     } 
 	
 	static void onActivityResult(int requestCode, int responseCode, Intent intent) 

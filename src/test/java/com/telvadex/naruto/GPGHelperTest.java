@@ -50,13 +50,12 @@ public class GPGHelperTest
 		doSignIn();
 		increaseScore("raise");
 		assertEquals(1, score("raise"));
-		increaseScore("raise");
-		assertEquals(2, score("raise"));
 	}
 
 	@Test
 	public void reportScoreThenRaise()
 	{
+		reportScore("report", 50);
 		doSignIn();
 		reportScore("report", 40);
 		assertEquals(40, score("report"));

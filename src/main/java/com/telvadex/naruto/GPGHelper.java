@@ -17,6 +17,7 @@ public class GPGHelper
 	private static final int REQUEST_ACHIEVEMENTS = 10000;
     private static final int REQUEST_LEADERBOARDS = 10001;
     private static final int REQUEST_LEADERBOARD = 10002;
+	private static final int RESULT_RECONNECT_REQUIRED = 10001;
 
     static public boolean moveFirst = false;
 	
@@ -105,7 +106,7 @@ public class GPGHelper
 	
 	static void onActivityResult(int requestCode, int responseCode, Intent intent) 
     { 
-		if (responseCode == REQUEST_LEADERBOARDS) 
+		if (responseCode == RESULT_RECONNECT_REQUIRED) 
         { 
             switch (requestCode) { 
                 case REQUEST_LEADERBOARD: 
